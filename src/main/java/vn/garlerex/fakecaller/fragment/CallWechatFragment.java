@@ -1,0 +1,85 @@
+package vn.garlerex.fakecaller.fragment;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+
+import vn.garlerex.fakecaller.R;
+import vn.garlerex.fakecaller.base.CallBaseFragment;
+import vn.garlerex.fakecaller.fragment.phonecall.PhoneCallWechatFragment;
+import vn.garlerex.fakecaller.utils.FragmentUtils;
+
+/**
+ * WeChat-style incoming call screen. Accept swaps PhoneCallWechatFragment into R.id.container, and
+ * reject finishes the activity.
+ */
+public class CallWechatFragment extends CallBaseFragment {
+
+    @BindView(R.id.image)
+    ImageView mImgImage;
+    @BindView(R.id.imgReject)
+    ImageView mImgReject;
+    @BindView(R.id.imgAccept)
+    ImageView mImgAccept;
+    @BindView(R.id.circleImage)
+    ImageView circleImage;
+    @BindView(R.id.name)
+    TextView mTvName;
+
+    /**
+     * This field hides CallBaseFragment.mPlayer2. The ringtone player here is separate from the
+     * one the base class prepares and releases.
+     */
+    MediaPlayer mPlayer2;
+
+    public static CallWechatFragment newInstance() {
+        return new CallWechatFragment();
+    }
+
+    protected int getLayoutId() {
+        return R.layout.fragment_call_wechat;
+    }
+
+    @Override
+    protected void initAction() {
+        if (mFake == null) {
+            Log.d("DevLog", "DevLog: Fake is null");
+        }
+        Log.d("DevLog", "DevLog: Fake:" + mFake.getUrlImage());
+        // Glide first shows a copy loaded at half the view's size, then replaces it with the full
+        // image.
+        Glide.with(mActivity).load(mFake.getUrlImage()).thumbnail(0.5f).into(mImgImage);
+        Glide.with(mActivity).load(mFake.getUrlImage()).into(circleImage);
+        mTvName.setText(mFake.name);
+        mImgAccept.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FragmentUtils.replace(mActivity.getSupportFragmentManager(), PhoneCallWechatFragment.newInstance(), R.id.container);
+            }
+        });
+        mImgReject.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mActivity.finish();
+            }
+        });
+        // The ringtone loops until onDestroyView, so accepting or rejecting stops it.
+        mPlayer2 = MediaPlayer.create(mActivity, R.raw.call_wechat);
+        mPlayer2.setLooping(true);
+        mPlayer2.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // super releases the base player, and this line releases the ringtone player.
+        mPlayer2.release();
+    }
+
+}
