@@ -518,18 +518,18 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
     boolean click = false;
 
     /**
-     * Hides the unlock panel only when the matching button is checked and its package is now
-     * installed. click is cleared on every resume.
+     * Hides the unlock panel only when the call type kept for the unchecked button is the matching
+     * one and its package is now installed. click is cleared on every resume.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (click) {
-            if (radioSetting.isChecked()) {
+            if (mFake.getCallType() == 4) {
                 if (isPackageInstalled("com.alloystudios.relax.sleepsounds", getPackageManager())) {
                     mLayoutUnlock.setVisibility(View.GONE);
                 }
-            } else if (radioWechat.isChecked()) {
+            } else if (mFake.getCallType() == 3) {
                 if (isPackageInstalled("com.onetop.screenrecorder.videoeditor", getPackageManager())) {
                     mLayoutUnlock.setVisibility(View.GONE);
                 }
