@@ -27,7 +27,7 @@ for aar in "$t"/dependency/*/*.aar; do
     fi
 done
 mkdir -p "$t/generated-sources/r"
-aapt package -f -m --auto-add-overlay -0 mp3 -0 mp4 -0 png -0 ogg \
+aapt package -f -m --auto-add-overlay -0 mp3 -0 mp4 -0 png \
     -M src/main/AndroidManifest.xml -S src/main/res $res -A src/main/assets \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$t/generated-sources/r" --extra-packages "$pkgs" -F "$t/resources.ap_"

@@ -41,7 +41,6 @@ final class Host {
     /** Every media source plays for a second; the players the app creates are kept. */
     static void media() {
         PLAYERS.clear();
-        OPEN.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> PLAYERS.add(player));
     }
@@ -69,6 +68,7 @@ final class Host {
 
     /** Opens DetailsActivity as the launcher does, after its first-start work, permissions granted. */
     static DetailsActivity start() throws InterruptedException {
+        OPEN.clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         return open(Robolectric.buildActivity(DetailsActivity.class));
