@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import org.robolectric.Robolectric;
@@ -88,7 +89,10 @@ final class Host {
     static <T extends Activity> T follow(Class<T> type) throws InterruptedException {
         Intent intent = nextStarted();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(Robolectric.buildActivity(type, intent));
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return open(Robolectric.buildActivity(type, Intent.CREATOR.createFromParcel(parcel)));
     }
 
     private static <T extends Activity> T open(ActivityController<T> controller) throws InterruptedException {
@@ -100,17 +104,18 @@ final class Host {
 
     /**
      * The user leaves the activity for another app and comes back. Background work that onStart
-     * begins runs after onResume, as it does on a device.
+     * begins runs before onResume, one of the orders that a device gives.
      */
     static void leaveAndReturn(Activity activity) throws InterruptedException {
         PausedExecutorService background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
         for (ActivityController<?> controller : OPEN) {
             if (controller.get() == activity) {
-                controller.pause().stop().restart().start().resume();
+                controller.pause().stop().restart().start();
+                background.runAll();
+                controller.resume();
             }
         }
-        background.runAll();
         settle(activity);
     }
 

@@ -248,7 +248,7 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
      */
     @SuppressLint("StaticFieldLeak")
     private void loadData() {
-        new AsyncTask<Void, Void, Void>() {
+        new AsyncTask<Void, Void, Fake>() {
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -257,18 +257,20 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
             }
 
             @Override
-            protected Void doInBackground(Void... voids) {
-                mFake = (Fake) getIntent().getSerializableExtra(KEY_FAKE);
-                if (mFake == null)
-                    mFake = new Fake("Jisoo-BlackPink", "file:///android_asset/image/Jisoo.png",
+            protected Fake doInBackground(Void... voids) {
+                Fake fake = (Fake) getIntent().getSerializableExtra(KEY_FAKE);
+                if (fake == null)
+                    fake = new Fake("Jisoo-BlackPink", "file:///android_asset/image/Jisoo.png",
                             "file:///android_asset/video/yoona.mp4", 0, 2, "212681721", "yoona.mp3");
 
-                return null;
+                return fake;
             }
 
             @Override
-            protected void onPostExecute(Void aVoid) {
-                super.onPostExecute(aVoid);
+            protected void onPostExecute(Fake fake) {
+                super.onPostExecute(fake);
+                // Assigned on the main thread, after onResume has read the type kept for it.
+                mFake = fake;
                 // Called before the radio listeners are attached. On the first start, restoring
                 // the saved call type here therefore fires no onCheckedChanged and none of its
                 // dialogs.

@@ -5,6 +5,9 @@ import android.util.Log;
 
 import com.orm.SugarRecord;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -131,5 +134,16 @@ public class Fake extends SugarRecord implements Serializable {
      */
     public Fake get(Fake mFake) {
         return Fake.findById(Fake.class, mFake.getId());
+    }
+
+    /** SugarRecord is not Serializable, so the row id that it holds is written here. */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(getId());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        setId((Long) in.readObject());
     }
 }
