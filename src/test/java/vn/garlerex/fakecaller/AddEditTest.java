@@ -3,7 +3,9 @@ package vn.garlerex.fakecaller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -44,6 +47,35 @@ public class AddEditTest {
         AddActivity add = Host.follow(AddActivity.class);
         add.findViewById(R.id.imgSave).performClick();
         assertEquals("Add image please!", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.image).performClick();
+        Uri document = Uri.parse("content://com.android.providers.media.documents/document/image%3A12");
+        BaseCursor noDataColumn = new BaseCursor() {
+            private boolean closed;
+
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return -1;
+            }
+
+            @Override
+            public void close() {
+                closed = true;
+            }
+
+            @Override
+            public boolean isClosed() {
+                return closed;
+            }
+        };
+        shadowOf(add.getContentResolver()).setCursor(document, noDataColumn);
+        Host.pick(add, document.toString());
+        assertTrue(noDataColumn.isClosed());
 
         add.findViewById(R.id.image).performClick();
         Host.pick(add, "file:///sdcard/Pictures/mina.png");

@@ -5,11 +5,18 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.renderscript.RSRuntimeException;
+import android.renderscript.RenderScript;
 import android.support.v4.app.Fragment;
 import android.widget.Chronometer;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -17,8 +24,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import vn.garlerex.fakecaller.activity.CallActivity;
@@ -44,6 +56,7 @@ import vn.garlerex.fakecaller.fragment.videocall.VideoCallLineFragment;
 import vn.garlerex.fakecaller.fragment.videocall.VideoCallMessengerFragment;
 import vn.garlerex.fakecaller.fragment.videocall.VideoCallWechatFragment;
 import vn.garlerex.fakecaller.fragment.videocall.VideoCallWhatsAppFragment;
+import vn.garlerex.fakecaller.model.Fake;
 
 /**
  * The scheduled call in each of the five styles (call types 0 to 4), voice and video, from
@@ -145,5 +158,46 @@ public class CallTest {
             video.findViewById(R.id.cancel).performClick();
             assertTrue(video.isFinishing());
         }
+    }
+
+    @Test
+    public void ringingCallRecreatedOnRotationShowsTheCallerAndRingsOnce() throws Exception {
+        CallActivity call = Host.recreate(ring(4, R.id.phone));
+        assertEquals("Jisoo-BlackPink", ((TextView) call.findViewById(R.id.name)).getText().toString());
+        assertEquals(1, Host.playing().size());
+    }
+
+    /** A device without RenderScript, where Blurry blurs on the CPU. */
+    @Implements(RenderScript.class)
+    public static class NoRenderScript {
+        @Implementation
+        protected static RenderScript create(Context context) {
+            throw new RSRuntimeException("No RenderScript");
+        }
+    }
+
+    @Test
+    @Config(shadows = NoRenderScript.class)
+    public void messengerCallShowsTheCallersPictureBlurred() throws Exception {
+        int[] halves = new int[96 * 96];
+        for (int i = 0; i < halves.length; i++) {
+            halves[i] = i % 96 < 48 ? Color.BLACK : Color.WHITE;
+        }
+        Bitmap picture = Bitmap.createBitmap(halves, 96, 96, Bitmap.Config.ARGB_8888);
+        File file = new File(details.getFilesDir(), "half.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AlarmManagerManager.getInstance().setAlarm(details, false, new Fake("Mina",
+                "file://" + file.getPath(), "file:///android_asset/video/yoona.mp4", 0, 1, "1", "yoona.mp3"));
+        shadowOf(Looper.getMainLooper()).idle();
+        CallActivity call = Host.follow(CallActivity.class);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) call.findViewById(R.id.image)).getDrawable()).getBitmap();
+        int grey = 0;
+        for (int x = 0; x < shown.getWidth(); x++) {
+            int red = Color.red(shown.getPixel(x, shown.getHeight() / 2));
+            grey += red > 32 && red < 224 ? 1 : 0;
+        }
+        assertTrue(grey > 10);
     }
 }

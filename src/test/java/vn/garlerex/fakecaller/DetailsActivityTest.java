@@ -3,13 +3,16 @@ package vn.garlerex.fakecaller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -25,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import vn.garlerex.fakecaller.activity.CallActivity;
 import vn.garlerex.fakecaller.activity.DetailsActivity;
@@ -79,6 +84,21 @@ public class DetailsActivityTest {
         shadowOf(details.getPackageManager()).installPackage(info);
         Host.leaveAndReturn(details);
         assertEquals(View.GONE, details.findViewById(R.id.llUnlock).getVisibility());
+    }
+
+    @Test
+    public void deniedPermissionsAreAskedForOnceMoreThenLeftDenied() throws Exception {
+        shadowOf(details.getApplication()).denyPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Host.leaveAndReturn(details);
+        ShadowActivity.PermissionsRequest asked = null;
+        for (int i = 0; i < 3 && asked != shadowOf(details).getLastRequestedPermission(); i++) {
+            asked = shadowOf(details).getLastRequestedPermission();
+            int[] denied = new int[asked.requestedPermissions.length];
+            Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+            details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        }
+        assertSame(asked, shadowOf(details).getLastRequestedPermission());
     }
 
     @Test

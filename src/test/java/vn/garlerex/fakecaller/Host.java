@@ -119,6 +119,18 @@ final class Host {
         settle(activity);
     }
 
+    /** The activity is made again, as on a rotation; the new one is returned. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T recreate(T activity) throws InterruptedException {
+        for (ActivityController<?> controller : OPEN) {
+            if (controller.get() == activity) {
+                activity = (T) controller.recreate().get();
+            }
+        }
+        settle(activity);
+        return activity;
+    }
+
     /** Draws a few frames of the screen, as the display does, so its animations run. */
     static void drawFrames(Activity activity) {
         View decor = activity.getWindow().getDecorView();

@@ -155,8 +155,9 @@ public class AddActivity extends BaseActivity {
     }
 
     /**
-     * If the resolver returns no cursor, the URI's own path is used. Otherwise the DATA column of
-     * the first row is read, and the cursor is closed before returning.
+     * If the resolver returns no cursor, or one without a first row or a DATA column, the URI's own
+     * path is used. Otherwise the DATA column of the first row is read. The cursor is closed before
+     * returning.
      */
     private String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
@@ -164,9 +165,9 @@ public class AddActivity extends BaseActivity {
         if (null == cursor) {
             result = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
+            result = hasRow && idx >= 0 ? cursor.getString(idx) : contentUri.getPath();
             cursor.close();
         }
         return result;

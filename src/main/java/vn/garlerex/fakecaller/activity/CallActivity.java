@@ -43,14 +43,16 @@ public class CallActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         // The keys must match the ones the delayed launcher puts in: "Fake" and KEY_CALL. If the
-        // flag is missing, it defaults to a voice call.
+        // flag is missing, it defaults to a voice call. Both are read before super.onCreate, where
+        // the fragments restored after a rotation take mFake.
         mFake = (Fake) getIntent().getSerializableExtra("Fake");
         this.mIsCallVideo = getIntent().getBooleanExtra(KEY_CALL, false);
+        super.onCreate(savedInstanceState);
 
-        // call type: 0 Android, 1 Messenger, 2 Line, 3 WeChat, 4 WhatsApp
-        switch (mFake.getCallType()) {
+        // call type: 0 Android, 1 Messenger, 2 Line, 3 WeChat, 4 WhatsApp. A recreated screen
+        // keeps its restored fragment.
+        if (savedInstanceState == null) switch (mFake.getCallType()) {
             case 0:
                 // Each call type has a video and a voice variant, and the intent flag picks
                 // between them.

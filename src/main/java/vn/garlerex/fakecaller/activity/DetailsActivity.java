@@ -199,6 +199,7 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
                     // Builds the Sugar tables on this connection before the first insert needs
                     // them.
                     schemaGenerator.createDatabase(database);
+                    sugarDb.close();
                     List<Fake> fakeList = new ArrayList<>();
                     fakeList.add(new Fake("Jisoo-BlackPink", "file:///android_asset/image/Jisoo.png",
                             "file:///android_asset/video/yoona.mp4", 0, 2, "212681721", "yoona.mp3"));
@@ -220,7 +221,8 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
 
     /**
      * Only request code 1, the code used in loadData, is handled here. Each permission still
-     * denied is asked for again in its own request.
+     * denied is asked for again in its own request, with code 2, so the user is asked once more at
+     * most.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
@@ -231,20 +233,21 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
                     != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.CAMERA}
-                        , 1);
+                        , 2);
             }
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}
-                        , 1);
+                        , 2);
             }
         }
     }
 
     /**
-     * Runs on every onStart. It takes the Fake from the intent extra, or a built-in default when
-     * none was passed, then fills the views and attaches the listeners.
+     * Runs on every onStart. On the first start it takes the Fake from the intent extra, or a
+     * built-in default when none was passed, and fills the views; every start attaches the
+     * listeners.
      */
     @SuppressLint("StaticFieldLeak")
     private void loadData() {
@@ -269,12 +272,14 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
             @Override
             protected void onPostExecute(Fake fake) {
                 super.onPostExecute(fake);
-                // Assigned on the main thread, after onResume has read the type kept for it.
-                mFake = fake;
-                // Called before the radio listeners are attached. On the first start, restoring
-                // the saved call type here therefore fires no onCheckedChanged and none of its
-                // dialogs.
-                showView();
+                // Assigned on the main thread, after onResume has read the type kept for it. A
+                // restart keeps the caller, type and delay that the user chose.
+                if (mFake == null) {
+                    mFake = fake;
+                    // Called before the radio listeners are attached, so restoring the saved call
+                    // type here fires no onCheckedChanged and none of its dialogs.
+                    showView();
+                }
 
                 mMenu.setOnClickListener(new View.OnClickListener() {
                     @Override

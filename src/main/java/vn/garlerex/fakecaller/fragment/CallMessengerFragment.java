@@ -1,6 +1,9 @@
 package vn.garlerex.fakecaller.fragment;
 
+import android.graphics.Bitmap;
 import android.media.MediaPlayer;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -56,14 +61,18 @@ public class CallMessengerFragment extends CallBaseFragment {
             Log.d("DevLog", "DevLog: Fake is null");
         }
         Log.d("DevLog", "DevLog: Fake:" + mFake.getUrlImage());
-        Glide.with(mActivity).load(mFake.getUrlImage()).into(mImgImage);
+        Glide.with(mActivity).asBitmap().load(mFake.getUrlImage()).into(new BitmapImageViewTarget(mImgImage) {
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                // Blurs the loaded picture and shows the result in mImgImage. circleImage keeps
+                // the sharp picture.
+                Blurry.with(mActivity)
+                        .async()
+                        .from(resource)
+                        .into(mImgImage);
+            }
+        });
         Glide.with(mActivity).load(mFake.getUrlImage()).into(circleImage);
-        // Blurs whatever mImgImage currently shows and writes the result back into it. circleImage
-        // keeps the sharp picture.
-        Blurry.with(mActivity)
-                .async()
-                .capture(mImgImage)
-                .into(mImgImage);
         mTvName.setText(mFake.name);
         mImgAccept.setOnClickListener(new View.OnClickListener() {
             @Override
