@@ -24,16 +24,16 @@ public class AlarmManagerManager {
      * Sets alarm.
      *
      * @param context  the context
-     * @param callType whether the call is a video call
+     * @param isCallVideo whether the call is a video call
      * @param fake     the fake
      */
-    public void setAlarm(Context context, boolean callType, Fake fake) {
+    public void setAlarm(Context context, boolean isCallVideo, Fake fake) {
         Log.d("AppDev", "AppDev: setCallType: " + fake.getCallType());
         // Any earlier pending call is dropped first, so at most one delayed launch is queued at a
         // time.
         cancelAlarm(context);
         this.mFake = fake;
-        this.isCallVideo = callType;
+        this.isCallVideo = isCallVideo;
 
         // init must have run before the delay ends, because the runnable starts the activity from
         // mContext.

@@ -140,8 +140,8 @@ public class AddActivity extends BaseActivity {
             switch (requestCode) {
 
                 case REQUEST_TAKE_GALLERY_VIDEO:
-                    Uri selectedImageUri = data.getData();
-                    mFake.urlVideo = getRealPathFromURI(selectedImageUri);
+                    Uri selectedVideoUri = data.getData();
+                    mFake.urlVideo = getRealPathFromURI(selectedVideoUri);
                     Log.d("AppDev", "AppDev: REQUEST_TAKE_GALLERY_VIDEO: " + mFake.urlVideo);
                     setupVideoView(mFake.urlVideo);
                     // The picker button is hidden once a video is chosen. The preview takes its

@@ -130,14 +130,14 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
      * ACTION_SENDTO needs a mailto: URI to reach mail apps, so R.string.email must hold one.
      */
     public void OnClickSupport() {
-        final Intent _Intent = new Intent(android.content.Intent.ACTION_SENDTO);
-        _Intent.setType("text/plain");
-        _Intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.email_subject));
-        _Intent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.email_body));
+        final Intent intent = new Intent(android.content.Intent.ACTION_SENDTO);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.email_subject));
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.email_body));
         // setData clears the type set above, so the intent is matched by its URI alone.
-        _Intent.setData(Uri.parse(getString(R.string.email)));
-        _Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(Intent.createChooser(_Intent, "Send mail..."));
+        intent.setData(Uri.parse(getString(R.string.email)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(Intent.createChooser(intent, "Send mail..."));
     }
     
     /**
@@ -191,8 +191,8 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
             public void run() {
                 // The "data" flag is written only after saveInTx returns, so a launch that stops
                 // before then seeds again next time.
-                boolean cb = SharedPrefsUtils.getBooleanPreference(DetailsActivity.this, "data", false);
-                if (!cb) {
+                boolean seeded = SharedPrefsUtils.getBooleanPreference(DetailsActivity.this, "data", false);
+                if (!seeded) {
                     SugarDb sugarDb = new SugarDb(DetailsActivity.this);
                     SQLiteDatabase database = sugarDb.getDB();
                     SchemaGenerator schemaGenerator = new SchemaGenerator(DetailsActivity.this);
@@ -335,10 +335,10 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
     }
 
     /**
-     * isType is true from the video-call button and false from the phone button. Empty,
+     * isVideoCall is true from the video-call button and false from the phone button. Empty,
      * non-numeric or out-of-int-range input in the delay field falls back to 0.
      */
-    private void showCall(boolean isType) {
+    private void showCall(boolean isVideoCall) {
         String time = mDelayTime.getText().toString();
         int times = 0;
         try {
@@ -349,7 +349,7 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
         mFake.setTime(times);
         Log.d("DevTag", "DevTag: setCallType 1: " + mFake.getCallType());
         Log.d("DevTag", "DevTag: setCallType 2: " + mFake.getCallType());
-        AlarmManagerManager.getInstance().setAlarm(DetailsActivity.this, isType, mFake);
+        AlarmManagerManager.getInstance().setAlarm(DetailsActivity.this, isVideoCall, mFake);
     }
 
     /**
@@ -392,12 +392,12 @@ public class DetailsActivity extends BaseActivity implements CompoundButton.OnCh
 
     /**
      * Only a button becoming checked is handled. The setChecked(false) calls below re-enter this
-     * method with b false and return at once. Exclusivity among the five buttons is kept by hand
-     * here.
+     * method with isChecked false and return at once. Exclusivity among the five buttons is kept
+     * by hand here.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (!b) return;
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (!isChecked) return;
         switch (compoundButton.getId()) {
             case R.id.radioLine:
                 radioAndroid.setChecked(false);

@@ -132,8 +132,8 @@ public class Fake extends SugarRecord implements Serializable {
     /**
      * Reloads the stored row for the argument's id. The argument's other fields are ignored.
      */
-    public Fake get(Fake mFake) {
-        return Fake.findById(Fake.class, mFake.getId());
+    public Fake get(Fake fake) {
+        return Fake.findById(Fake.class, fake.getId());
     }
 
     /** SugarRecord is not Serializable, so the row id that it holds is written here. */
