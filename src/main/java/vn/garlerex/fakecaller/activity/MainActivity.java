@@ -69,17 +69,17 @@ public class MainActivity extends BaseActivity implements BaseRecycleAdapter.Cli
      * Like the rows' call buttons, choosing a caller closes the list.
      */
     @Override
-    public void onItemClick(int i, View view) {
+    public void onItemClick(int position, View view) {
         Intent intent = new Intent(this, DetailsActivity.class);
-        intent.putExtra(DetailsActivity.KEY_FAKE, mFakes.get(i));
+        intent.putExtra(DetailsActivity.KEY_FAKE, mFakes.get(position));
         startActivity(intent);
         finish();
     }
 
     @Override
-    public void onItemLongClick(int i, View view) {
+    public void onItemLongClick(int position, View view) {
         Intent intent = new Intent(this, EditActivity.class);
-        intent.putExtra(DetailsActivity.KEY_FAKE, mFakes.get(i));
+        intent.putExtra(DetailsActivity.KEY_FAKE, mFakes.get(position));
         startActivity(intent);
     }
 }

@@ -23,8 +23,8 @@ import vn.garlerex.fakecaller.model.Fake;
  */
 public class MainAdapter extends BaseRecycleAdapter {
 
-    public MainAdapter(Context context, List<Fake> datas, ClickListener onItemClick) {
-        super(context, datas, onItemClick);
+    public MainAdapter(Context context, List<Fake> datas, ClickListener clickListener) {
+        super(context, datas, clickListener);
     }
 
     /**

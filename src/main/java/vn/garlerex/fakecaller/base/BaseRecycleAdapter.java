@@ -18,14 +18,14 @@ public abstract class BaseRecycleAdapter extends RecyclerView.Adapter<BaseRecycl
     protected Context mContext;
     protected ClickListener mClickListener;
 
-    protected abstract void initView(BaseRecycleViewHolder baseRecycleViewHolder, int i);
+    protected abstract void initView(BaseRecycleViewHolder holder, int position);
 
     protected abstract int getLayoutId();
 
     public interface ClickListener {
-        void onItemClick(int i, View view);
+        void onItemClick(int position, View view);
 
-        void onItemLongClick(int i, View view);
+        void onItemLongClick(int position, View view);
     }
 
     public static class BaseRecycleViewHolder extends RecyclerView.ViewHolder {
@@ -37,10 +37,10 @@ public abstract class BaseRecycleAdapter extends RecyclerView.Adapter<BaseRecycl
         }
     }
 
-    public BaseRecycleAdapter(Context context, List<? extends Object> datas, ClickListener onItemClick) {
+    public BaseRecycleAdapter(Context context, List<? extends Object> datas, ClickListener clickListener) {
         this.mData = datas;
         this.mContext = context;
-        this.mClickListener = onItemClick;
+        this.mClickListener = clickListener;
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class BaseRecycleAdapter extends RecyclerView.Adapter<BaseRecycl
     }
 
     @NonNull
-    public BaseRecycleViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRecycleViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new BaseRecycleViewHolder(LayoutInflater.from(this.mContext).inflate(getLayoutId(), viewGroup, false));
     }
 
@@ -60,26 +60,26 @@ public abstract class BaseRecycleAdapter extends RecyclerView.Adapter<BaseRecycl
      * initView runs before initClick, so any click listener a subclass sets on holder.view itself
      * is replaced.
      */
-    public void onBindViewHolder(@NonNull BaseRecycleViewHolder baseRecycleViewHolder, int i) {
-        initView(baseRecycleViewHolder, i);
-        initClick(baseRecycleViewHolder, i);
+    public void onBindViewHolder(@NonNull BaseRecycleViewHolder holder, int position) {
+        initView(holder, position);
+        initClick(holder, position);
     }
 
     /**
      * Listeners are replaced on every rebind. The index they report is the position at bind time.
      */
-    private void initClick(final BaseRecycleViewHolder baseRecycleViewHolder, final int i) {
-        baseRecycleViewHolder.view.setOnClickListener(new View.OnClickListener() {
+    private void initClick(final BaseRecycleViewHolder holder, final int position) {
+        holder.view.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (BaseRecycleAdapter.this.mClickListener != null) {
-                    BaseRecycleAdapter.this.mClickListener.onItemClick(i, baseRecycleViewHolder.itemView);
+                    BaseRecycleAdapter.this.mClickListener.onItemClick(position, holder.itemView);
                 }
             }
         });
-        baseRecycleViewHolder.view.setOnLongClickListener(new View.OnLongClickListener() {
+        holder.view.setOnLongClickListener(new View.OnLongClickListener() {
             public boolean onLongClick(View view) {
                 if (BaseRecycleAdapter.this.mClickListener != null) {
-                    BaseRecycleAdapter.this.mClickListener.onItemLongClick(i, baseRecycleViewHolder.itemView);
+                    BaseRecycleAdapter.this.mClickListener.onItemLongClick(position, holder.itemView);
                 }
                 // Returning false leaves the long press unconsumed, so the view can still deliver
                 // a normal click afterwards.
