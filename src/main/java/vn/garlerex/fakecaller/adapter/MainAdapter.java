@@ -36,7 +36,7 @@ public class MainAdapter extends BaseRecycleAdapter {
         Log.d("DevLog", "DevLog: ImageUrl: " + Uri.parse(((Fake) mData.get(position)).getUrlImage()));
         Glide.with(mContext).load(Uri.parse(((Fake) mData.get(position)).getUrlImage())).into((ImageView) holder.view.findViewById(R.id.image));
         ((TextView) holder.view.findViewById(R.id.name)).setText(((Fake) mData.get(position)).getName());
-        ((ImageView) holder.view.findViewById(R.id.video_call)).setOnClickListener(new View.OnClickListener() {
+        holder.view.findViewById(R.id.video_call).setOnClickListener(new View.OnClickListener() {
             // mContext must be an Activity here because it is cast to Activity. The screen is
             // finished first, then the alarm is set. The video_call button passes true.
             public void onClick(View view) {
@@ -44,7 +44,7 @@ public class MainAdapter extends BaseRecycleAdapter {
                 AlarmManagerManager.getInstance().setAlarm(MainAdapter.this.mContext, true, (Fake) MainAdapter.this.mData.get(position));
             }
         });
-        ((ImageView) holder.view.findViewById(R.id.phone)).setOnClickListener(new View.OnClickListener() {
+        holder.view.findViewById(R.id.phone).setOnClickListener(new View.OnClickListener() {
             // The phone button passes false to the same setAlarm call.
             public void onClick(View view) {
                 ((Activity) MainAdapter.this.mContext).finish();

@@ -42,8 +42,8 @@ public class InstallAppDialog extends Dialog {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         setContentView(R.layout.custom_dialog_install);
-        TextView btnOk = (TextView) findViewById(R.id.btnOk);
-        TextView btnCancel = (TextView) findViewById(R.id.btnCancel);
+        TextView btnOk = findViewById(R.id.btnOk);
+        TextView btnCancel = findViewById(R.id.btnCancel);
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -40,8 +40,7 @@ public class VideoCallAndroidFragment extends CallBaseFragment {
     }
 
     public static VideoCallAndroidFragment newInstance() {
-        VideoCallAndroidFragment fragment = new VideoCallAndroidFragment();
-        return fragment;
+        return new VideoCallAndroidFragment();
     }
 
     @Override

@@ -45,8 +45,7 @@ public class VideoCallLineFragment extends CallBaseFragment {
     }
 
     public static VideoCallLineFragment newInstance() {
-        VideoCallLineFragment fragment = new VideoCallLineFragment();
-        return fragment;
+        return new VideoCallLineFragment();
     }
 
     @Override

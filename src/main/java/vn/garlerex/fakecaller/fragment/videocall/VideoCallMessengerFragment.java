@@ -42,8 +42,7 @@ public class VideoCallMessengerFragment extends CallBaseFragment {
     }
 
     public static VideoCallMessengerFragment newInstance() {
-        VideoCallMessengerFragment fragment = new VideoCallMessengerFragment();
-        return fragment;
+        return new VideoCallMessengerFragment();
     }
 
     @Override

@@ -46,8 +46,7 @@ public class VideoCallWechatFragment extends CallBaseFragment {
     }
 
     public static VideoCallWechatFragment newInstance() {
-        VideoCallWechatFragment fragment = new VideoCallWechatFragment();
-        return fragment;
+        return new VideoCallWechatFragment();
     }
 
     @Override

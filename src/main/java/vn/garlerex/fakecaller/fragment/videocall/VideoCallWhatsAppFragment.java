@@ -44,8 +44,7 @@ public class VideoCallWhatsAppFragment extends CallBaseFragment {
     }
 
     public static VideoCallWhatsAppFragment newInstance() {
-        VideoCallWhatsAppFragment fragment = new VideoCallWhatsAppFragment();
-        return fragment;
+        return new VideoCallWhatsAppFragment();
     }
 
     @Override
