@@ -50,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // Starts from 0 when the key is absent and adds one on every onCreate, including
         // recreation after a configuration change.
-        SharedPrefsUtils.setIntegerPreference(this, "KEY_DISPLAY_AD", SharedPrefsUtils.getIntegerPreference(this, "KEY_DISPLAY_AD", 0) + 1);
+        SharedPrefsUtils.setIntegerPreference(this, SharedPrefsUtils.KEY_DISPLAY_AD, SharedPrefsUtils.getIntegerPreference(this, SharedPrefsUtils.KEY_DISPLAY_AD, 0) + 1);
     }
 
 }
