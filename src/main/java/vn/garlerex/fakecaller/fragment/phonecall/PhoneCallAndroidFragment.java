@@ -21,7 +21,7 @@ public class PhoneCallAndroidFragment extends CallBaseFragment {
     @BindView(R.id.name)
     TextView mTvName;
     @BindView(R.id.time)
-    Chronometer mChronometerExample;
+    Chronometer mChronometer;
     @BindView(R.id.cancel)
     ImageView mImgCancel;
     @BindView(R.id.image)
@@ -43,8 +43,8 @@ public class PhoneCallAndroidFragment extends CallBaseFragment {
             }
         });
         // Basing the chronometer on the current elapsed time makes it count up from zero.
-        mChronometerExample.setBase(SystemClock.elapsedRealtime());
-        mChronometerExample.start();
+        mChronometer.setBase(SystemClock.elapsedRealtime());
+        mChronometer.start();
 
         // mPlayer2 is inherited and may be null here, so only an existing player is started.
         if (mPlayer2 != null)

@@ -21,7 +21,7 @@ public class PhoneCallLineFragment extends CallBaseFragment {
     @BindView(R.id.name)
     TextView mTvName;
     @BindView(R.id.time)
-    Chronometer mChronometerExample;
+    Chronometer mChronometer;
     @BindView(R.id.cancel)
     ImageView mImgCancel;
     @BindView(R.id.image)
@@ -46,8 +46,8 @@ public class PhoneCallLineFragment extends CallBaseFragment {
         });
         // A base of now starts the counter at zero. elapsedRealtime also counts while the device
         // sleeps.
-        mChronometerExample.setBase(SystemClock.elapsedRealtime());
-        mChronometerExample.start();
+        mChronometer.setBase(SystemClock.elapsedRealtime());
+        mChronometer.start();
 
         // Starts the inherited player only when one exists.
         if (mPlayer2 != null)

@@ -24,7 +24,7 @@ public class PhoneCallLineFragment_ViewBinding implements Unbinder {
 
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.name, "field 'mTvName'", TextView.class);
     // The view under R.id.time must be a Chronometer, or this throws, naming the field.
-    target.mChronometerExample = Utils.findRequiredViewAsType(source, R.id.time, "field 'mChronometerExample'", Chronometer.class);
+    target.mChronometer = Utils.findRequiredViewAsType(source, R.id.time, "field 'mChronometer'", Chronometer.class);
     target.mImgCancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'mImgCancel'", ImageView.class);
     target.mImgImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImgImage'", ImageView.class);
   }
@@ -38,7 +38,7 @@ public class PhoneCallLineFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTvName = null;
-    target.mChronometerExample = null;
+    target.mChronometer = null;
     target.mImgCancel = null;
     target.mImgImage = null;
   }

@@ -21,7 +21,7 @@ public class PhoneCallMessengerFragment extends CallBaseFragment {
     @BindView(R.id.name)
     TextView mTvName;
     @BindView(R.id.time)
-    Chronometer mChronometerExample;
+    Chronometer mChronometer;
     @BindView(R.id.cancel)
     ImageView mImgCancel;
     @BindView(R.id.image)
@@ -46,8 +46,8 @@ public class PhoneCallMessengerFragment extends CallBaseFragment {
             }
         });
         // A base of now makes the call timer start at zero.
-        mChronometerExample.setBase(SystemClock.elapsedRealtime());
-        mChronometerExample.start();
+        mChronometer.setBase(SystemClock.elapsedRealtime());
+        mChronometer.start();
 
         // The inherited player is optional; it is started only if present.
         if (mPlayer2 != null)

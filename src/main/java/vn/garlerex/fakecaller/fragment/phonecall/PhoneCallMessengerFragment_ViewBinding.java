@@ -24,7 +24,7 @@ public class PhoneCallMessengerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.name, "field 'mTvName'", TextView.class);
-    target.mChronometerExample = Utils.findRequiredViewAsType(source, R.id.time, "field 'mChronometerExample'", Chronometer.class);
+    target.mChronometer = Utils.findRequiredViewAsType(source, R.id.time, "field 'mChronometer'", Chronometer.class);
     target.mImgCancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'mImgCancel'", ImageView.class);
     target.mImgImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImgImage'", ImageView.class);
     // The layout must contain R.id.circleImage as an ImageView, or binding throws.
@@ -40,7 +40,7 @@ public class PhoneCallMessengerFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTvName = null;
-    target.mChronometerExample = null;
+    target.mChronometer = null;
     target.mImgCancel = null;
     target.mImgImage = null;
     target.mCircleImage = null;

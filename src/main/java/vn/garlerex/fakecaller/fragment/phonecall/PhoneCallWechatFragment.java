@@ -22,7 +22,7 @@ public class PhoneCallWechatFragment extends CallBaseFragment {
     @BindView(R.id.name)
     TextView mTvName;
     @BindView(R.id.time)
-    Chronometer mChronometerExample;
+    Chronometer mChronometer;
     @BindView(R.id.cancel)
     ImageView mImgCancel;
     @BindView(R.id.image)
@@ -52,8 +52,8 @@ public class PhoneCallWechatFragment extends CallBaseFragment {
             }
         });
         // A base of now starts the timer at zero.
-        mChronometerExample.setBase(SystemClock.elapsedRealtime());
-        mChronometerExample.start();
+        mChronometer.setBase(SystemClock.elapsedRealtime());
+        mChronometer.start();
 
         // Starts the inherited player only when it is non-null.
         if (mPlayer2 != null)

@@ -24,7 +24,7 @@ public class PhoneCallWechatFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.name, "field 'mTvName'", TextView.class);
-    target.mChronometerExample = Utils.findRequiredViewAsType(source, R.id.time, "field 'mChronometerExample'", Chronometer.class);
+    target.mChronometer = Utils.findRequiredViewAsType(source, R.id.time, "field 'mChronometer'", Chronometer.class);
     target.mImgCancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'mImgCancel'", ImageView.class);
     target.mImgImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImgImage'", ImageView.class);
     // Throws if R.id.circleImage is absent or is not an ImageView, naming the field.
@@ -40,7 +40,7 @@ public class PhoneCallWechatFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTvName = null;
-    target.mChronometerExample = null;
+    target.mChronometer = null;
     target.mImgCancel = null;
     target.mImgImage = null;
     target.mCircleImage = null;

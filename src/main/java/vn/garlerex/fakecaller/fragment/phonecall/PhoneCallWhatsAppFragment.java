@@ -21,7 +21,7 @@ public class PhoneCallWhatsAppFragment extends CallBaseFragment {
     @BindView(R.id.name)
     TextView mTvName;
     @BindView(R.id.time)
-    Chronometer mChronometerExample;
+    Chronometer mChronometer;
     @BindView(R.id.cancel)
     ImageView mImgCancel;
     @BindView(R.id.image)
@@ -45,8 +45,8 @@ public class PhoneCallWhatsAppFragment extends CallBaseFragment {
             }
         });
         // A base of now makes the timer count up from zero.
-        mChronometerExample.setBase(SystemClock.elapsedRealtime());
-        mChronometerExample.start();
+        mChronometer.setBase(SystemClock.elapsedRealtime());
+        mChronometer.start();
 
         // The inherited player may be null; only an existing one is started.
         if (mPlayer2 != null)
